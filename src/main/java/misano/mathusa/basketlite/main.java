@@ -1785,6 +1785,19 @@ _emarket = (int) (0);
 _emarket = _egoogle;
 return "";
 }
+/**
+ * Tapping the avatar opens the picker, built by SelectAvatar the first time and shown again
+ * afterwards.
+ */
+public static String  _pnlavatar_click() throws Exception{
+if (_blnloadedavatars) { 
+mostCurrent._pnllistavatars.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pnllistavatars.BringToFront();
+ }else {
+_selectavatar();
+ };
+return "";
+}
 public static String  _resizebitmapsbuttons() throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bminc = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bminc2 = null;
@@ -2250,6 +2263,8 @@ return "";
 }
 public static String  _tmain_tick() throws Exception{
 try {
+// One tick a launch: the timer stops itself before starting the chosen activity.
+_tmain.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // A value outside 0 to 5 starts no activity, but the transition and the counter below still run.
 switch (BA.switchObjectToInt(_eactivity,_esumar,_erestar,_emultiplicar,_edividir,_eordenar,_eecuacion)) {
 case 0: {

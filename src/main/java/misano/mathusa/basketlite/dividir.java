@@ -1,0 +1,25 @@
+package misano.mathusa.basketlite;
+
+/**
+ * Game activity started from the menu; its game screen is not part of this build.
+ */
+public class dividir extends android.app.Activity {
+public static dividir mostCurrent;
+
+@Override
+public void onResume() {
+super.onResume();
+mostCurrent = this;
+}
+@Override
+public void onPause() {
+super.onPause();
+mostCurrent = null;
+}
+public static Class<?> getObject() {
+return dividir.class;
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,28 @@
+// Stand-in for B4A's SoundPoolWrapper: hands on to android.media.SoundPool.
+package anywheresoftware.b4a.audio;
+
+import android.media.SoundPool;
+
+import java.io.File;
+import java.io.IOException;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+public class SoundPoolWrapper {
+    private SoundPool pool;
+
+    public void Initialize(int maxStreams) {
+        pool = new SoundPool.Builder().setMaxStreams(maxStreams).build();
+    }
+
+    /** Returns the id that Play takes. */
+    public int Load(String dir, String fileName) throws IOException {
+        return dir.equals(Common.File.getDirAssets()) ? pool.load(BA.applicationContext.getAssets().openFd(fileName), 1)
+                : pool.load(new File(dir, fileName).getPath(), 1);
+    }
+
+    public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
+        return pool.play(soundId, leftVolume, rightVolume, priority, loop, rate);
+    }
+}
