@@ -10,6 +10,7 @@ import android.os.Message;
 import android.os.MessageQueue;
 import android.os.SystemClock;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -59,16 +60,32 @@ public class Msgbox {
         return answer.result;
     }
 
+    /** Whether the message that the queue delivers next (the first asynchronous one behind a barrier) is due. */
+    private static boolean hasDue(MessageQueue queue) throws ReflectiveOperationException {
+        Field messages = MessageQueue.class.getDeclaredField("mMessages");
+        Field next = Message.class.getDeclaredField("next");
+        messages.setAccessible(true);
+        next.setAccessible(true);
+        synchronized (queue) {
+            Message m = (Message) messages.get(queue);
+            boolean barrier = m != null && m.getTarget() == null;
+            while (barrier && m != null && (m.getTarget() == null || !m.isAsynchronous())) {
+                m = (Message) next.get(m);
+            }
+            return m != null && m.getWhen() <= SystemClock.uptimeMillis();
+        }
+    }
+
     /** Runs the next message that is due; when none is due, waits 10 ms if asked to. */
     public static boolean runNext(boolean wait) {
         MessageQueue queue = Looper.myQueue();
-        if (queue.isIdle()) {
-            if (wait) {
-                SystemClock.sleep(10);
-            }
-            return false;
-        }
         try {
+            if (!hasDue(queue)) {
+                if (wait) {
+                    SystemClock.sleep(10);
+                }
+                return false;
+            }
             Method next = MessageQueue.class.getDeclaredMethod("next");
             next.setAccessible(true);
             Message message = (Message) next.invoke(queue);

@@ -3,23 +3,29 @@ package misano.mathusa.basketlite;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 /** Starts main as Android (here Robolectric) starts it, in a new process each time. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class MainHarness {
     protected ActivityController<main> controller;
     protected main activity;
@@ -51,18 +57,40 @@ public abstract class MainHarness {
 
     /** Starts as a user who already chose in the consent panel. */
     protected main startWithConsent() throws Exception {
-        statemanager._process_globals();
-        statemanager._setsetting(null, "blnConsentForm", "true");
-        statemanager._setsetting(null, "blnCookieChoices", "true");
-        statemanager._savesettings(null);
+        saveSettings("blnConsentForm", "true", "blnCookieChoices", "true");
         return start();
+    }
+
+    /** Saves settings through statemanager, as an earlier run of the app would have. */
+    protected static void saveSettings(String... keysAndValues) throws Exception {
+        BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "", "misano.mathusa.basketlite.main");
+        statemanager._process_globals();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            statemanager._setsetting(ba, keysAndValues[i], keysAndValues[i + 1]);
+        }
+        statemanager._savesettings(ba);
     }
 
     /** The view that the layout names so. */
     protected View view(String name) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
+        View found = find(activity.getWindow().getDecorView(), name);
+        if (found == null) {
+            throw new AssertionError("no view " + name);
+        }
+        return found;
+    }
+
+    private static View find(View view, String name) {
+        if (name.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static void click(View view) {
@@ -73,6 +101,14 @@ public abstract class MainHarness {
     /** Presses a button of the next dialog that opens, once it waits for the user. */
     protected static void answer(int button) {
         BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+    }
+
+    /** Whether the view shows the asset's image: compares a pixel near the top middle of both. */
+    protected static boolean shows(View view, String asset) throws Exception {
+        Bitmap shown = ((BitmapDrawable) view.getBackground()).getBitmap();
+        Bitmap expected = Common.LoadBitmap(Common.File.getDirAssets(), asset).getObject();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 7)
+                == expected.getPixel(expected.getWidth() / 2, expected.getHeight() / 7);
     }
 
     protected static AlertDialog latestDialog() {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -21,7 +20,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
  * the visible views and saves a screenshot to target/screen.png. Run with
  * mvn -q test -Dtest=StartApp (-Dconsent.outsideEea=true places the device outside the EEA).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends MainHarness {
     @Test
     public void run() throws Exception {
