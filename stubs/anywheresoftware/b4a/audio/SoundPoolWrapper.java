@@ -1,6 +1,7 @@
 // Stand-in for B4A's SoundPoolWrapper: hands on to android.media.SoundPool.
 package anywheresoftware.b4a.audio;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 
 import java.io.File;
@@ -18,8 +19,12 @@ public class SoundPoolWrapper {
 
     /** Returns the id that Play takes. */
     public int Load(String dir, String fileName) throws IOException {
-        return dir.equals(Common.File.getDirAssets()) ? pool.load(BA.applicationContext.getAssets().openFd(fileName), 1)
-                : pool.load(new File(dir, fileName).getPath(), 1);
+        if (!dir.equals(Common.File.getDirAssets())) {
+            return pool.load(new File(dir, fileName).getPath(), 1);
+        }
+        try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
+            return pool.load(fd, 1);
+        }
     }
 
     public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {

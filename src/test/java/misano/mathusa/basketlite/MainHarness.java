@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
@@ -98,9 +99,24 @@ public abstract class MainHarness {
         idle(10);
     }
 
-    /** Presses a button of the next dialog that opens, once it waits for the user. */
+    /** Runs the action on the next dialog that opens, once it waits for the user. */
+    protected static void whenDialog(Consumer<AlertDialog> action) {
+        BA.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                if (dialog == null || !dialog.isShowing()) {
+                    BA.handler.postDelayed(this, 10);
+                } else {
+                    action.accept(dialog);
+                }
+            }
+        });
+    }
+
+    /** Presses a button of the next dialog that opens. */
     protected static void answer(int button) {
-        BA.handler.post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+        whenDialog(dialog -> dialog.getButton(button).performClick());
     }
 
     /** Whether the view shows the asset's image: compares a pixel near the top middle of both. */
