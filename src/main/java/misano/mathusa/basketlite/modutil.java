@@ -468,7 +468,7 @@ _llist.Clear();
 _irec = 0;
 _mylist = new anywheresoftware.b4a.objects.collections.List();
 _bmpbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_mylist = _executememotable(_ba,_sql,_slq,_sparams,_inumberrec);
+_mylist = _executememotable(_ba,_sqldb,_slq,_sparams,_inumberrec);
 _row = new String[(int) (0)];
 java.util.Arrays.fill(_row,"");
 {
@@ -513,9 +513,9 @@ int _icol = 0;
 int _imax = 0;
 _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 if (_args!= null) { 
-_cursor1.setObject(_sql.ExecQuery2(_slq,_args));
+_cursor1.setObject(_sqldb.ExecQuery2(_slq,_args));
  }else {
-_cursor1.setObject(_sql.ExecQuery(_slq));
+_cursor1.setObject(_sqldb.ExecQuery(_slq));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("25898247","ExecuteMemoryTable: "+_slq,0);
 _mytable = new anywheresoftware.b4a.objects.collections.List();
