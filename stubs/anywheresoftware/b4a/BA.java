@@ -91,6 +91,12 @@ public class BA {
         sharedProcessBA.isActivityPaused = paused;
     }
 
+    /** The current activity's BA; this one when it has its own views or no activity is current. */
+    public BA activityBA() {
+        BA shared = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+        return vg != null || shared == null ? this : shared;
+    }
+
     public Object getSender() {
         return sharedProcessBA.sender;
     }

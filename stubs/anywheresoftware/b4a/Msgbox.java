@@ -60,17 +60,25 @@ public class Msgbox {
         return answer.result;
     }
 
+    private static Field messages;
+    private static Field nextMessage;
+    private static Method next;
+
     /** Whether the message that the queue delivers next (the first asynchronous one behind a barrier) is due. */
     private static boolean hasDue(MessageQueue queue) throws ReflectiveOperationException {
-        Field messages = MessageQueue.class.getDeclaredField("mMessages");
-        Field next = Message.class.getDeclaredField("next");
-        messages.setAccessible(true);
-        next.setAccessible(true);
+        if (next == null) {
+            messages = MessageQueue.class.getDeclaredField("mMessages");
+            nextMessage = Message.class.getDeclaredField("next");
+            next = MessageQueue.class.getDeclaredMethod("next");
+            messages.setAccessible(true);
+            nextMessage.setAccessible(true);
+            next.setAccessible(true);
+        }
         synchronized (queue) {
             Message m = (Message) messages.get(queue);
             boolean barrier = m != null && m.getTarget() == null;
             while (barrier && m != null && (m.getTarget() == null || !m.isAsynchronous())) {
-                m = (Message) next.get(m);
+                m = (Message) nextMessage.get(m);
             }
             return m != null && m.getWhen() <= SystemClock.uptimeMillis();
         }
@@ -86,8 +94,6 @@ public class Msgbox {
                 }
                 return false;
             }
-            Method next = MessageQueue.class.getDeclaredMethod("next");
-            next.setAccessible(true);
             Message message = (Message) next.invoke(queue);
             message.getTarget().dispatchMessage(message);
             return true;

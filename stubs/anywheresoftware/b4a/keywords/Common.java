@@ -185,19 +185,14 @@ public class Common {
         return list;
     }
 
-    private static BA activityBA(BA ba) {
-        BA shared = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        return ba.vg != null || shared == null ? ba : shared;
-    }
-
     /** A percent of the activity's width. */
     public static int PerXToCurrent(float percent, BA ba) {
-        return (int) (activityBA(ba).vg.getWidth() * percent / 100);
+        return (int) (ba.activityBA().vg.getWidth() * percent / 100);
     }
 
     /** A percent of the activity's height. */
     public static int PerYToCurrent(float percent, BA ba) {
-        return (int) (activityBA(ba).vg.getHeight() * percent / 100);
+        return (int) (ba.activityBA().vg.getHeight() * percent / 100);
     }
 
     public static int DipToCurrent(int dip) {
@@ -249,7 +244,7 @@ public class Common {
     public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel,
             String negative, Bitmap icon, BA ba) {
         Msgbox.Answer answer = new Msgbox.Answer();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activityBA(ba).context).setMessage(message).setTitle(title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ba.activityBA().context).setMessage(message).setTitle(title);
         AlertDialog dialog = builder.create();
         Msgbox.button(dialog, AlertDialog.BUTTON_POSITIVE, positive, answer);
         Msgbox.button(dialog, AlertDialog.BUTTON_NEUTRAL, cancel, answer);
@@ -264,7 +259,7 @@ public class Common {
         for (int i = 0; i < texts.length; i++) {
             texts[i] = BA.ObjectToCharSequence(items.Get(i));
         }
-        AlertDialog dialog = new AlertDialog.Builder(activityBA(ba).context).setTitle(title)
+        AlertDialog dialog = new AlertDialog.Builder(ba.activityBA().context).setTitle(title)
                 .setSingleChoiceItems(texts, checkedItem, answer).create();
         return Msgbox.showModal(dialog, answer);
     }
@@ -275,7 +270,7 @@ public class Common {
 
     /** Starts an activity given as a module class or an Intent. */
     public static void StartActivity(BA ba, Object activity) {
-        BA current = activityBA(ba);
+        BA current = ba.activityBA();
         Context context = current.activity != null ? current.activity : BA.applicationContext;
         Intent intent = activity instanceof Intent ? (Intent) activity : new Intent(context, (Class<?>) activity);
         if (!(context instanceof Activity)) {

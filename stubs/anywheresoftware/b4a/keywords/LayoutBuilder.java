@@ -26,6 +26,7 @@ import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.TextViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class LayoutBuilder {
@@ -85,10 +86,8 @@ public class LayoutBuilder {
                     view.setBackground(new BitmapDrawable(view.getResources(),
                             Common.LoadBitmap(Common.File.getDirAssets(), f[10]).getObject()));
                 }
-                if (f.length > 11 && vw instanceof LabelWrapper) {
-                    ((LabelWrapper) vw).setText(f[11]);
-                } else if (f.length > 11 && vw instanceof ButtonWrapper) {
-                    ((ButtonWrapper) vw).setText(f[11]);
+                if (f.length > 11 && vw instanceof TextViewWrapper) {
+                    ((TextViewWrapper<?>) vw).setText(f[11]);
                 }
                 String key = f[1].toLowerCase(BA.cul);
                 view.setContentDescription(key);

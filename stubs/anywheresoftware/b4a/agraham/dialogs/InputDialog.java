@@ -37,7 +37,7 @@ public class InputDialog {
 
     /** Returns the DialogResponse of the button pressed; Positive keeps the text typed as Input. */
     public int Show(String message, String title, String positive, String cancel, String negative, BA ba, Bitmap icon) {
-        BA activityBA = ba.sharedProcessBA.activityBA == null ? ba : ba.sharedProcessBA.activityBA.get();
+        BA activityBA = ba.activityBA();
         EditText edit = new EditText(activityBA.context);
         edit.setInputType(inputType);
         edit.setText(input);

@@ -54,7 +54,6 @@ public class Reflection {
     }
 
     public Activity GetActivity(BA ba) {
-        BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        return activityBA == null ? ba.activity : activityBA.activity;
+        return ba.activityBA().activity;
     }
 }
