@@ -27,14 +27,20 @@ import anywheresoftware.b4a.AbsObjectWrapper;
  * mvn -q test -Dtest=StartApp (-Dconsent.outsideEea=true places the device outside the EEA).
  * -Dtaps=a,b,... then acts as the user, in order: a view's name taps it; back presses the back
  * key; restart pauses main and starts it again in a new process; @yes, @no and @cancel answer the
- * next dialog with that button, @N picks its row N and @text:T types T and accepts.
+ * next dialog with that button, @N picks its row N and @text:T types T and accepts. Answers before
+ * the first tap answer the dialog that opens during the start.
  */
 public class StartApp extends MainHarness {
     @Test
     public void run() throws Exception {
-        start();
         String[] steps = System.getProperty("taps", "").isEmpty() ? new String[0] : System.getProperty("taps").split(",");
-        for (int i = 0; i < steps.length; i++) {
+        int first = 0;
+        for (; first < steps.length && steps[first].startsWith("@"); first++) {
+            answer(steps[first].substring(1));
+        }
+        start();
+        report("start");
+        for (int i = first; i < steps.length; i++) {
             for (int j = i + 1; j < steps.length && steps[j].startsWith("@"); j++) {
                 answer(steps[j].substring(1));
             }
@@ -50,10 +56,7 @@ public class StartApp extends MainHarness {
                 target.performClick();
             }
             idle(3000);
-            System.out.println("> " + steps[i] + (activity.isFinishing() ? " (main finished)" : ""));
-            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                System.out.println("  started: " + started);
-            }
+            report(steps[i]);
         }
         View root = activity.getWindow().getDecorView();
         print(root, names(activity), "");
@@ -63,6 +66,13 @@ public class StartApp extends MainHarness {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/screen.png");
+    }
+
+    private void report(String step) {
+        System.out.println("> " + step + (activity.isFinishing() ? " (main finished)" : ""));
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("  started: " + started);
+        }
     }
 
     private static void answer(String how) {
