@@ -34,16 +34,11 @@ public class StartApp extends MainHarness {
     @Test
     public void run() throws Exception {
         String[] steps = System.getProperty("taps", "").isEmpty() ? new String[0] : System.getProperty("taps").split(",");
-        int first = 0;
-        for (; first < steps.length && steps[first].startsWith("@"); first++) {
-            answer(steps[first].substring(1));
-        }
+        int first = answerFrom(steps, 0);
         start();
         report("start");
         for (int i = first; i < steps.length; i++) {
-            for (int j = i + 1; j < steps.length && steps[j].startsWith("@"); j++) {
-                answer(steps[j].substring(1));
-            }
+            answerFrom(steps, i + 1);
             if (steps[i].equals("back")) {
                 activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             } else if (steps[i].equals("restart")) {
@@ -73,6 +68,14 @@ public class StartApp extends MainHarness {
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("  started: " + started);
         }
+    }
+
+    /** Sets up the answers that stand from step from on, for the next dialog; returns the step after them. */
+    private static int answerFrom(String[] steps, int from) {
+        for (; from < steps.length && steps[from].startsWith("@"); from++) {
+            answer(steps[from].substring(1));
+        }
+        return from;
     }
 
     private static void answer(String how) {
