@@ -31,6 +31,12 @@ public class StartTest extends MainHarness {
         assertEquals(38, view("btnexit").getWidth());
         assertEquals(5, view("btnexit").getLeft());
         assertEquals(405, view("pnlads").getTop());
+        // the 126 square mode buttons are centred at 35%, 75%, 25% and 82% of the width; the third row copies the first
+        assertEquals(49, view("btnbeginsum").getLeft());
+        assertEquals(177, view("btnbeginrest").getLeft());
+        assertEquals(17, view("btnbeginmulti").getLeft());
+        assertEquals(199, view("btnbegindiv").getLeft());
+        assertEquals(49, view("btnbeginorden").getLeft());
         assertEquals("nick", activity._lbluser.getText());
         assertTrue(shows(view("pnlavatar"), "porter.png"));
         assertTrue(shows(view("imgspeaker"), "veu.png"));

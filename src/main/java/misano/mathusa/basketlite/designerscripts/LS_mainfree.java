@@ -34,24 +34,24 @@ views.get("pnlads").vw.setHeight((int)(Double.parseDouble(ad_height)));
 views.get("pnlads").vw.setTop((int)(1.0d  * height - Double.parseDouble(ad_height)));
 // This centring relies on the width set two lines above.
 views.get("pnlads").vw.setLeft((int)((0.5d * width) - (views.get("pnlads").vw.getWidth())/2));
-views.get("btnbeginsum").vw.setLeft((int)((0.35d * width) - (views.get("btnbeginsum").vw.getWidth())/2));
 // Takes the smaller of a third of the space above the ad (less 5*scale) and 27% of the height.
 // With height 800, ad 65 and scale 1, that is min(243.3, 216) = 216.
 views.get("btnbeginsum").vw.setHeight((int)(Math.min(((1.0d * height)-Double.parseDouble(ad_height)-(5.0d * scale))/3.0d,0.27d * height)));
 // The mode buttons are square and all copy this size.
 views.get("btnbeginsum").vw.setWidth(views.get("btnbeginsum").vw.getHeight());
+views.get("btnbeginsum").vw.setLeft((int)((0.35d * width) - (views.get("btnbeginsum").vw.getWidth())/2));
 views.get("btnbeginsum").vw.setTop((int)(0.01d * height));
-views.get("btnbeginrest").vw.setLeft((int)((0.75d * width) - (views.get("btnbeginrest").vw.getWidth())/2));
 views.get("btnbeginrest").vw.setWidth(views.get("btnbeginsum").vw.getWidth());
+views.get("btnbeginrest").vw.setLeft((int)((0.75d * width) - (views.get("btnbeginrest").vw.getWidth())/2));
 views.get("btnbeginrest").vw.setHeight(views.get("btnbeginsum").vw.getHeight());
 views.get("btnbeginrest").vw.setTop(views.get("btnbeginsum").vw.getTop());
-views.get("btnbeginmulti").vw.setLeft((int)((0.25d * width) - (views.get("btnbeginmulti").vw.getWidth())/2));
 views.get("btnbeginmulti").vw.setWidth(views.get("btnbeginsum").vw.getWidth());
+views.get("btnbeginmulti").vw.setLeft((int)((0.25d * width) - (views.get("btnbeginmulti").vw.getWidth())/2));
 views.get("btnbeginmulti").vw.setHeight(views.get("btnbeginsum").vw.getHeight());
 // The second row starts right below the first row, and the third row right below the second.
 views.get("btnbeginmulti").vw.setTop(views.get("btnbeginsum").vw.getTop()+ views.get("btnbeginsum").vw.getHeight());
-views.get("btnbegindiv").vw.setLeft((int)((0.82d * width) - (views.get("btnbegindiv").vw.getWidth())/2));
 views.get("btnbegindiv").vw.setWidth(views.get("btnbeginsum").vw.getWidth());
+views.get("btnbegindiv").vw.setLeft((int)((0.82d * width) - (views.get("btnbegindiv").vw.getWidth())/2));
 views.get("btnbegindiv").vw.setHeight(views.get("btnbeginsum").vw.getHeight());
 views.get("btnbegindiv").vw.setTop(views.get("btnbeginmulti").vw.getTop());
 views.get("btnbeginorden").vw.setLeft(views.get("btnbeginsum").vw.getLeft());
@@ -133,8 +133,8 @@ views.get("pnlanimate").vw.setLeft((int)(views.get("btnbeginsum").vw.getLeft() +
 // Places the panel 40*scale below the bottom edge, so part of it lies off screen.
 views.get("pnlanimate").vw.setTop((int)((1.0d * height)-views.get("pnlanimate").vw.getHeight()+(40.0d * scale)));
 views.get("pnlbalsa").vw.setTop(views.get("pnlanimate").vw.getHeight());
-views.get("pnlbalsa").vw.setLeft((int)((0.48d * width) - (views.get("pnlbalsa").vw.getWidth())/2));
 views.get("pnlbalsa").vw.setWidth((int)(0.5d * width));
+views.get("pnlbalsa").vw.setLeft((int)((0.48d * width) - (views.get("pnlbalsa").vw.getWidth())/2));
 // The panel is half as tall as it is wide.
 views.get("pnlbalsa").vw.setHeight((int)(views.get("pnlbalsa").vw.getWidth()/2.0d));
 // The panel is 15*scale larger than a mode button in each direction.
