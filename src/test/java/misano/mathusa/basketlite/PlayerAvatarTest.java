@@ -16,13 +16,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import anywheresoftware.b4a.BA;
 
 public class PlayerAvatarTest extends MainHarness {
     private final List<String> asked = new ArrayList<>();
@@ -37,21 +34,13 @@ public class PlayerAvatarTest extends MainHarness {
      * for the dialog to show (lblUser_Click runs DoEvents before it opens).
      */
     private void enterName(String text, int button) {
-        BA.handler.post(new Runnable() {
-            @Override
-            public void run() {
-                AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-                if (dialog == null || !dialog.isShowing()) {
-                    BA.handler.postDelayed(this, 10);
-                    return;
-                }
-                EditText edit = find(dialog.getWindow().getDecorView(), EditText.class).get(0);
-                asked.add(shadowOf(dialog).getTitle() + "|" + edit.getHint() + "|"
-                        + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "|"
-                        + dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
-                edit.setText(text);
-                dialog.getButton(button).performClick();
-            }
+        whenDialog(dialog -> {
+            EditText edit = find(dialog.getWindow().getDecorView(), EditText.class).get(0);
+            asked.add(shadowOf(dialog).getTitle() + "|" + edit.getHint() + "|"
+                    + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "|"
+                    + dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
+            edit.setText(text);
+            dialog.getButton(button).performClick();
         });
         click(view("lbluser"));
         idle(10);
