@@ -2,14 +2,14 @@ package misano.mathusa.basketlite;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -18,7 +18,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.admobwrapper.ConsentManager;
-import anywheresoftware.b4a.agraham.dialogs.InputDialog;
 import anywheresoftware.b4a.agraham.reflection.Reflection;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
@@ -27,7 +26,6 @@ import anywheresoftware.b4a.objects.AnimationWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
-import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ListViewWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -200,9 +198,8 @@ public statemanager _statemanager = null;
         // create and resume.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // no title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Drops the old activity's BA so nothing is routed to it before afterFirstLayout sets the
         // new one.
         processBA.sharedProcessBA.activityBA = null;
@@ -250,7 +247,7 @@ public statemanager _statemanager = null;
                 processBA.raiseEvent(null, "activity_resume");
                 // invalidateOptionsMenu only exists from SDK 11. It is called by reflection to
                 // rebuild the menu from items added during create.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -273,7 +270,6 @@ public statemanager _statemanager = null;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        boolean handled = false;
         super.onCreateOptionsMenu(menu);
         try {
             if (processBA.subExists("activity_actionbarhomeclick")) {
@@ -286,19 +282,20 @@ public statemanager _statemanager = null;
         // A hook that handles the menu replaces the built-in items. With no hook and no items the
         // method returns false and no menu is shown.
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
-            handled = true;
-        } else if (menuItems != null) {
+            return true;
+        }
+        if (menuItems != null) {
             for (B4AMenuItem item : menuItems) {
                 MenuItem menuItem = menu.add(item.title);
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         // Items with addToBar are requested on the action bar. The call is
                         // reflective because it needs SDK 11.
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -308,23 +305,20 @@ public statemanager _statemanager = null;
                 // "<name>_click".
                 menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
             }
-            handled = true;
+            return true;
         }
-        return handled;
+        return false;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
         // The action bar home button goes to activity_actionbarhomeclick. The button is only
         // enabled when that sub exists.
         if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
-            handled = true;
-        } else {
-            handled = super.onOptionsItemSelected(item);
+            return true;
         }
-        return handled;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -363,7 +357,6 @@ public statemanager _statemanager = null;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean handled = true;
         if (!processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
             // The lookup is done once per instance and cached.
             if (onKeySubExist == null) {
@@ -371,42 +364,39 @@ public statemanager _statemanager = null;
             }
             if (onKeySubExist) {
                 // back key on newer devices is handled after the current event
-                if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     // The event is posted rather than raised now, so it runs after onKeyDown has
                     // returned. The key is reported as handled whatever the event later returns.
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = keyCode;
                     BA.handler.post(delayed);
-                    return handled;
+                    return true;
                 }
                 if (new HandleKeyDelayed().runDirectly(keyCode)) {
-                    return handled;
+                    return true;
                 }
             }
-            handled = super.onKeyDown(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
-        return handled;
+        return true;
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        boolean handled;
         if (processBA.runHook("onkeyup", this, new Object[]{keyCode, event})) {
-            handled = true;
-        } else {
-            if (onKeyUpSubExist == null) {
-                onKeyUpSubExist = processBA.subExists("activity_keyup");
-            }
-            if (onKeyUpSubExist) {
-                Boolean consumed = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
-                // A null result is treated as consumed, the same as true.
-                if (consumed == null || consumed) {
-                    return true;
-                }
-            }
-            handled = super.onKeyUp(keyCode, event);
+            return true;
         }
-        return handled;
+        if (onKeyUpSubExist == null) {
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        }
+        if (onKeyUpSubExist) {
+            Boolean consumed = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            // A null result is treated as consumed, the same as true.
+            if (consumed == null || consumed) {
+                return true;
+            }
+        }
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
@@ -477,10 +467,10 @@ public statemanager _statemanager = null;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // One activity_permissionresult is raised per permission, and a grant result of 0 counts
-        // as granted. Both arrays are read by the same index.
+        // One activity_permissionresult is raised per permission. Both arrays are read by the same
+        // index.
         for (int index = 0; index < permissions.length; index++) {
-            Object[] eventArgs = {permissions[index], grantResults[index] == 0};
+            Object[] eventArgs = {permissions[index], grantResults[index] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, eventArgs);
         }
     }
@@ -488,9 +478,9 @@ public statemanager _statemanager = null;
     public static boolean isAnyActivityVisible() {
         // True while any of the seven activities is current. Each clears its mostCurrent in
         // onPause.
-        boolean visible = false | mostCurrent != null | sumar.mostCurrent != null | restar.mostCurrent != null
-                | multiplicar.mostCurrent != null | dividir.mostCurrent != null;
-        return ordenar.mostCurrent != null | visible | ecuacion.mostCurrent != null;
+        return mostCurrent != null | sumar.mostCurrent != null | restar.mostCurrent != null
+                | multiplicar.mostCurrent != null | dividir.mostCurrent != null | ordenar.mostCurrent != null
+                | ecuacion.mostCurrent != null;
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -2387,20 +2377,18 @@ return "";
         }
 
         public boolean runDirectly(int keyCode) {
-            boolean handled = false;
             Boolean consumed = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             // Only an explicit false from activity_keypress lets the key through; null or true
             // counts as consumed. For back, the activity is finished here rather than passed on to
             // super.
             if (consumed != null && !consumed) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
-                    handled = true;
+                    return true;
                 }
-            } else {
-                handled = true;
+                return false;
             }
-            return handled;
+            return true;
         }
     }
 
