@@ -625,11 +625,11 @@ public static String  _activar_publicidad_startapp() throws Exception{
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-String _rest = "";
-String _nick = "";
+String _message = "";
+String _no = "";
 String _title = "";
 String _yes = "";
-short _ret = 0;
+int _ret = 0;
 try {
 // The back key closes the topmost overlay first: the info panel, then the avatar list, then
 // settings. Returning true consumes the key so the activity stays open.
@@ -650,14 +650,14 @@ _imgclosesettings_click();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
-_rest = mostCurrent._modutil._getstring(mostCurrent.activityBA,"ExitGame","Do you want to quit the game?");
-_nick = mostCurrent._modutil._getstring(mostCurrent.activityBA,"No","No");
+_message = mostCurrent._modutil._getstring(mostCurrent.activityBA,"ExitGame","Do you want to quit the game?");
+_no = mostCurrent._modutil._getstring(mostCurrent.activityBA,"No","No");
 _title = mostCurrent._modutil._getstring(mostCurrent.activityBA,"Confirmation","C o n f i r m a t i o n");
 _yes = mostCurrent._modutil._getstring(mostCurrent.activityBA,"Yes","Yes");
-_ret = (short) (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(_rest),BA.ObjectToCharSequence(_title),_yes,"",_nick,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(_message),BA.ObjectToCharSequence(_title),_yes,"",_no,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 // Yes returns false, which lets the back key finish the activity. No and a cancelled dialog return
 // true to stay. Keys other than back reach the final false and get default handling.
-switch (BA.switchObjectToInt(_ret,(short) anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE,(short) anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL,(short) anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE)) {
+switch (BA.switchObjectToInt(_ret,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE,anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL,anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE)) {
 case 0: {
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  break; }
@@ -849,8 +849,7 @@ _an = new AnimationWrapper();
 _an.InitializeScaleCenter(mostCurrent.activityBA,"AniMenu",(float) (1),(float) (1),0.3f,0.3f,(android.view.View)(mostCurrent._pnlboom.getObject()));
 _an.setDuration((long) (500));
 _an.setRepeatCount((int) (1));
-// 2 = reverse
-_an.setRepeatMode(2);
+_an.setRepeatMode(android.view.animation.Animation.REVERSE);
 _an.Start((android.view.View)(mostCurrent._pnlboom.getObject()));
 mostCurrent._pnlboom.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._modutil._blnmutesounds)) { 
@@ -1427,9 +1426,8 @@ mostCurrent._lstpnlb.Initialize();
 // Rocks the pirate panel between −8 and 8 degrees about its centre, 4 s per sweep.
 mostCurrent._apirat.InitializeRotateCenter(mostCurrent.activityBA,"APirat",(float) (-8),(float) (8),(android.view.View)(mostCurrent._pnlanimate.getObject()));
 mostCurrent._apirat.setDuration((long) (4000));
-// 2 = reverse, -1 = repeat forever
-mostCurrent._apirat.setRepeatMode(2);
-mostCurrent._apirat.setRepeatCount(-1);
+mostCurrent._apirat.setRepeatMode(android.view.animation.Animation.REVERSE);
+mostCurrent._apirat.setRepeatCount(android.view.animation.Animation.INFINITE);
 mostCurrent._apirat.Start((android.view.View)(mostCurrent._pnlanimate.getObject()));
  } 
        catch (Exception e) {
@@ -1476,8 +1474,7 @@ for (;_i <= limit9 ;_i = _i + step9 ) {
 // loaded.
 mostCurrent._menushow[_i].InitializeTranslate(mostCurrent.activityBA,"MenuShow",(float) (0),(float) (-mostCurrent._activity.getHeight()),(float) (0),(float) (0));
 mostCurrent._menushow[_i].setDuration((long) (1000));
-// 7 = ease in/out interpolator
-mostCurrent._menushow[_i].SetInterpolator(7);
+mostCurrent._menushow[_i].SetInterpolator(AnimationPlusWrapper.INTERPOLATOR_ACCELERATE_DECELERATE);
 mostCurrent._menushow[_i].setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
  }
 };
@@ -1488,7 +1485,7 @@ _j = (int) (0) ;
 for (;_j <= limit15 ;_j = _j + step15 ) {
 mostCurrent._menuhide[_j].InitializeTranslate(mostCurrent.activityBA,"MenuHide",(float) (0),(float) (0),(float) (0),(float) (-mostCurrent._activity.getHeight()));
 mostCurrent._menuhide[_j].setDuration((long) (1000));
-mostCurrent._menuhide[_j].SetInterpolator(7);
+mostCurrent._menuhide[_j].SetInterpolator(AnimationPlusWrapper.INTERPOLATOR_ACCELERATE_DECELERATE);
 mostCurrent._menuhide[_j].setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
  }
 };
@@ -1504,7 +1501,7 @@ mostCurrent._lstbtns.Add((Object)(mostCurrent._btnbegineq.getObject()));
 // The boom panel grows from nothing to full size about its centre in 1 s and keeps its end state.
 mostCurrent._aniboom.InitializeScaleCenter(mostCurrent.activityBA,"AniBoom",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(mostCurrent._pnlboom.getObject()));
 mostCurrent._aniboom.setDuration((long) (1000));
-mostCurrent._aniboom.SetInterpolator(7);
+mostCurrent._aniboom.SetInterpolator(AnimationPlusWrapper.INTERPOLATOR_ACCELERATE_DECELERATE);
 mostCurrent._aniboom.setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._bmback1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fons_principal.png");
 // Scales images to the current button sizes, so it must run after LoadLayout has sized them.
@@ -1563,8 +1560,7 @@ _hint = mostCurrent._modutil._getstring(mostCurrent.activityBA,"EnterName","Ente
 _title = mostCurrent._modutil._getstring(mostCurrent.activityBA,"Score","Score").toUpperCase();
 _accept = mostCurrent._modutil._getstring(mostCurrent.activityBA,"Accept","Accept");
 _cancel = mostCurrent._modutil._getstring(mostCurrent.activityBA,"Cancel","Cancel");
-// 1 = plain text input
-_id.setInputType(1);
+_id.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
 _id.setInput("");
 _id.setHint(_hint);
 _id.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(196,255,140,0));
@@ -1608,12 +1604,12 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _literales() throws Exception{
-ColorDrawable _cd0 = null;
 ColorDrawable _cd1 = null;
 ColorDrawable _cd2 = null;
 ColorDrawable _cd3 = null;
 ColorDrawable _cd4 = null;
 ColorDrawable _cd5 = null;
+ColorDrawable _cd6 = null;
 try {
 mostCurrent._lblinfo.setText(BA.ObjectToCharSequence(mostCurrent._modutil._getstring(mostCurrent.activityBA,"MsgInfo","Calculation Learn while having fun!Choose the correct answer AND see how your score improves As you play.There are 4 levels available.")));
 mostCurrent._btnrate.setText(BA.ObjectToCharSequence(mostCurrent._modutil._getstring(mostCurrent.activityBA,"Rate","Rate me")));
@@ -1634,9 +1630,9 @@ mostCurrent._lbluser.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bl
  break; }
 case 2: {
 mostCurrent._lblinfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_cd0 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd0.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lblinfo.setBackground(_cd0.getObject());
+_cd2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lblinfo.setBackground(_cd2.getObject());
 mostCurrent._lbluser.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  break; }
 case 3: {
@@ -1648,23 +1644,23 @@ mostCurrent._lbluser.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bl
  break; }
 case 4: {
 mostCurrent._lblinfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_cd2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lblinfo.setBackground(_cd2.getObject());
+_cd4 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd4.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lblinfo.setBackground(_cd4.getObject());
 mostCurrent._lbluser.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
  break; }
 case 5: {
 mostCurrent._lblinfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_cd4 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd4.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lblinfo.setBackground(_cd4.getObject());
+_cd5 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd5.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lblinfo.setBackground(_cd5.getObject());
 mostCurrent._lbluser.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  break; }
 case 6: {
 mostCurrent._lblinfo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_cd5 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd5.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lblinfo.setBackground(_cd5.getObject());
+_cd6 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd6.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (155),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lblinfo.setBackground(_cd6.getObject());
 mostCurrent._lbluser.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  break; }
 }
@@ -2093,7 +2089,7 @@ public static String  _showmsgcookies() throws Exception{
 String _message = "";
 String _link = "";
 String _ok = "";
-short _ret = 0;
+int _ret = 0;
 anywheresoftware.b4a.objects.IntentWrapper _navega = null;
 try {
 _blncontinue = anywheresoftware.b4a.keywords.Common.False;
@@ -2103,8 +2099,8 @@ _link = mostCurrent._modutil._getstring(mostCurrent.activityBA,"LinkCookies","Fi
 _ok = mostCurrent._modutil._getstring(mostCurrent.activityBA,"OkCookies","Got it");
 // The link is the cancel button of this box. Any answer accepts the notice, and the link also
 // opens the policy page in the app's language.
-_ret = (short) (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(_message),BA.ObjectToCharSequence("Cookies"),_ok,_link,"",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
-switch (BA.switchObjectToInt(_ret,(short) anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE,(short) anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL,(short) anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE)) {
+_ret = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(_message),BA.ObjectToCharSequence("Cookies"),_ok,_link,"",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+switch (BA.switchObjectToInt(_ret,anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE,anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL,anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE)) {
 case 0: {
 _blncontinue = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"blnCookieChoices",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True));
