@@ -458,7 +458,7 @@ return BA.ObjectToString(_val1)+"";
  * BNumRecActiu is set, the row at index TRecord, counted from 0 in result order, is always a
  * two-line bitmap item, whatever BTwoLines says.
  */
-public static String  _executelstview(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.sql.SQL _sqldb,String _slq,String[] _sparams,int _inumberrec,anywheresoftware.b4a.objects.ListViewWrapper _llist,boolean _btwolines,boolean _bwithnumbers,boolean _bnumrecactiu,int _trecord) throws Exception{
+public static String  _executelstview(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.sql.SQL _sqldb,String _query,String[] _sparams,int _inumberrec,anywheresoftware.b4a.objects.ListViewWrapper _llist,boolean _btwolines,boolean _bwithnumbers,boolean _bnumrecactiu,int _trecord) throws Exception{
 String[] _row = null;
 int _irec = 0;
 anywheresoftware.b4a.objects.collections.List _mylist = null;
@@ -468,7 +468,7 @@ _llist.Clear();
 _irec = 0;
 _mylist = new anywheresoftware.b4a.objects.collections.List();
 _bmpbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_mylist = _executememotable(_ba,_sqldb,_slq,_sparams,_inumberrec);
+_mylist = _executememotable(_ba,_sqldb,_query,_sparams,_inumberrec);
 _row = new String[(int) (0)];
 java.util.Arrays.fill(_row,"");
 {
@@ -504,7 +504,7 @@ return "";
  * of Null runs the query without parameters. The cursor is closed before returning, so the list
  * does not depend on it.
  */
-public static anywheresoftware.b4a.objects.collections.List  _executememotable(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.sql.SQL _sqldb,String _slq,String[] _args,int _numberofrecords) throws Exception{
+public static anywheresoftware.b4a.objects.collections.List  _executememotable(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.sql.SQL _sqldb,String _query,String[] _args,int _numberofrecords) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
 anywheresoftware.b4a.objects.collections.List _mytable = null;
 String[] _sarray = null;
@@ -513,11 +513,11 @@ int _icol = 0;
 int _imax = 0;
 _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 if (_args!= null) { 
-_cursor1.setObject(_sqldb.ExecQuery2(_slq,_args));
+_cursor1.setObject(_sqldb.ExecQuery2(_query,_args));
  }else {
-_cursor1.setObject(_sqldb.ExecQuery(_slq));
+_cursor1.setObject(_sqldb.ExecQuery(_query));
  };
-anywheresoftware.b4a.keywords.Common.LogImpl("25898247","ExecuteMemoryTable: "+_slq,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("25898247","ExecuteMemoryTable: "+_query,0);
 _mytable = new anywheresoftware.b4a.objects.collections.List();
 _mytable.Initialize();
 // A limit of 0 or less reads every row

@@ -129,7 +129,7 @@ views.get("pnlanimate").vw.setWidth((int)(0.55d * width));
 views.get("pnlanimate").vw.setHeight(views.get("pnlanimate").vw.getWidth());
 // Centres the panel on the midpoint between the first-row button centres. This holds because both
 // buttons share one width.
-views.get("pnlanimate").vw.setLeft((int)(views.get("btnbeginsum").vw.getLeft() + (views.get("btnbeginsum").vw.getWidth() / 2.0d) + (((double) views.get("btnbeginrest").vw.getLeft() - (double) views.get("btnbeginsum").vw.getLeft()) / 2.0d) - (views.get("pnlanimate").vw.getWidth() / 2)));
+views.get("pnlanimate").vw.setLeft((int)(views.get("btnbeginsum").vw.getLeft() + (views.get("btnbeginsum").vw.getWidth() / 2.0d) + ((views.get("btnbeginrest").vw.getLeft() - views.get("btnbeginsum").vw.getLeft()) / 2.0d) - (views.get("pnlanimate").vw.getWidth() / 2)));
 // Places the panel 40*scale below the bottom edge, so part of it lies off screen.
 views.get("pnlanimate").vw.setTop((int)((1.0d * height)-views.get("pnlanimate").vw.getHeight()+(40.0d * scale)));
 views.get("pnlbalsa").vw.setTop(views.get("pnlanimate").vw.getHeight());
