@@ -102,7 +102,7 @@ public static int _iavaselected = 0;
     ActivityWrapper _activity;
     BA activityBA;
 	BALayout layout;
-    java.util.ArrayList<B4AMenuItem> menuItems;
+    ArrayList<B4AMenuItem> menuItems;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
 public Common __c = null;
